@@ -1,0 +1,5 @@
+// Stand-in: Minecraft's entity renderer manager.
+package net.minecraft.client.renderer.entity;
+
+public class EntityRendererManager {
+}

@@ -1,0 +1,10 @@
+// Stand-in: Minecraft's mob renderer.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.MobEntity;
+
+public abstract class MobRenderer<T extends MobEntity, M> extends EntityRenderer<T> {
+	public MobRenderer(EntityRendererManager manager, M model, float shadowSize) {
+		super(manager);
+	}
+}

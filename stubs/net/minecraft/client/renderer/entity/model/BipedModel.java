@@ -1,0 +1,7 @@
+// Stand-in: Minecraft's biped model.
+package net.minecraft.client.renderer.entity.model;
+
+public class BipedModel {
+	public BipedModel(float modelSize) {
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's entity classification.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	MONSTER
+}

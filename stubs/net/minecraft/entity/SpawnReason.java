@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's spawn reason.
+package net.minecraft.entity;
+
+public enum SpawnReason {
+	NATURAL
+}

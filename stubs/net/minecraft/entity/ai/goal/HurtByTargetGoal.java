@@ -1,0 +1,9 @@
+// Stand-in: Minecraft's revenge target goal.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class HurtByTargetGoal extends Goal {
+	public HurtByTargetGoal(MobEntity mob, Class<?>... excluded) {
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in: Minecraft's melee attack goal.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class MeleeAttackGoal extends Goal {
+	public MeleeAttackGoal(MobEntity mob, double speed, boolean followUnseen) {
+	}
+}

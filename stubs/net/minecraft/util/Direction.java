@@ -1,0 +1,5 @@
+// Stand-in: Minecraft's direction.
+package net.minecraft.util;
+
+public enum Direction {
+}

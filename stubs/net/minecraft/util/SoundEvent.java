@@ -1,0 +1,10 @@
+// Stand-in: Minecraft's sound event.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+	public SoundEvent(ResourceLocation name) {
+		registryName = name;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in: Forge's network event context.
+package net.minecraftforge.fml.network;
+
+public class NetworkEvent {
+	public static class Context {
+		public void enqueueWork(Runnable work) {
+			work.run();
+		}
+
+		public void setPacketHandled(boolean packetHandled) {
+		}
+	}
+}
