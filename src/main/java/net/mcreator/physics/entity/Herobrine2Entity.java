@@ -106,7 +106,7 @@ public class Herobrine2Entity extends ThestalkerModElements.ModElement {
 		public IPacket<?> func_213297_N() {
 			// The Forge spawning packet is needed so the client can build this modded type through
 			// the custom client factory.
-			return (IPacket<?>) NetworkHooks.getEntitySpawningPacket(this);
+			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 
 		@Override
@@ -116,7 +116,7 @@ public class Herobrine2Entity extends ThestalkerModElements.ModElement {
 			// stops walking randomly. Revenge targeting lives in the separate target selector.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 		}
@@ -128,12 +128,12 @@ public class Herobrine2Entity extends ThestalkerModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
 		}
 
 		@Override

@@ -103,7 +103,7 @@ public class HerobrineEntity extends ThestalkerModElements.ModElement {
 		@Override
 		public IPacket<?> func_213297_N() {
 			// A Forge spawn packet is required for modded types with a custom client factory.
-			return (IPacket<?>) NetworkHooks.getEntitySpawningPacket(this);
+			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 
 		@Override
@@ -113,7 +113,7 @@ public class HerobrineEntity extends ThestalkerModElements.ModElement {
 			// selector at priority 3.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 		}
@@ -125,12 +125,12 @@ public class HerobrineEntity extends ThestalkerModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

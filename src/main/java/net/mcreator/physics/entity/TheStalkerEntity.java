@@ -85,7 +85,7 @@ public class TheStalkerEntity extends ThestalkerModElements.ModElement {
 
 		@Override
 		public IPacket<?> func_213297_N() {
-			return (IPacket<?>) NetworkHooks.getEntitySpawningPacket(this);
+			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 
 		@Override
@@ -99,7 +99,7 @@ public class TheStalkerEntity extends ThestalkerModElements.ModElement {
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			// The true flag keeps chasing the target even when it is out of sight.
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.8, true));
-			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, (float) 1.0));
+			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, 1.0f));
 		}
 
 		@Override
@@ -109,17 +109,17 @@ public class TheStalkerEntity extends ThestalkerModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
 		}
 
 		@Override
