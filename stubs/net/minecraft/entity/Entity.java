@@ -17,7 +17,6 @@ import net.minecraftforge.fml.network.NetworkHooks;
 public class Entity {
 	private final EntityType<?> type;
 	public final World world;
-	public double x, y, z;
 	public boolean removed;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
@@ -31,18 +30,6 @@ public class Entity {
 
 	public EntityType<?> func_200600_R() {
 		return type;
-	}
-
-	public double func_226277_ct_() {
-		return x;
-	}
-
-	public double func_226278_cu_() {
-		return y;
-	}
-
-	public double func_226281_cx_() {
-		return z;
 	}
 
 	public void func_70106_y() {

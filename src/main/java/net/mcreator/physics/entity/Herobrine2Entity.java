@@ -9,7 +9,6 @@ import net.mcreator.physics.ThestalkerModElements;
 import net.mcreator.physics.entity.renderer.Herobrine2Renderer;
 import net.mcreator.physics.procedures.Herobrine2OnInitialEntitySpawnProcedure;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -178,18 +177,12 @@ public class Herobrine2Entity extends ThestalkerModElements.ModElement {
 			// The base initialisation runs first and its result is returned unchanged. The
 			// procedure only adds side effects after the entity is set up.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			// This local shadows the static type field, so "entity" in this block is the spawning
-			// mob, not its type.
-			Entity entity = this;
 			{
 				// The procedure reads its inputs from this map by key, so these key names must
 				// stay as written.
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				Herobrine2OnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

@@ -9,7 +9,6 @@ import net.mcreator.physics.ThestalkerModElements;
 import net.mcreator.physics.entity.renderer.HerobrineRenderer;
 import net.mcreator.physics.procedures.HerobrineOnInitialEntitySpawnProcedure;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -174,16 +173,11 @@ public class HerobrineEntity extends ThestalkerModElements.ModElement {
 			// Base initialisation runs first, then the spawn procedure. The base result is passed
 			// through unchanged.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			// Shadows the static type field: here "entity" is this mob.
-			Entity entity = this;
 			{
 				// The procedure looks up "world" and "entity" by name, so the keys must match.
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				HerobrineOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
 			}
 			return retval;
