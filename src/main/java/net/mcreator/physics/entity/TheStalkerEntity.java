@@ -58,7 +58,7 @@ public class TheStalkerEntity extends ThestalkerModElements.ModElement {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
-			// The first override is 1.7 (the literal is its nearest double). Health is set to 100.
+			// The first override is the double just above 1.7. Health is set to 100.
 			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 1.7000000000000002);
 			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 100);
 			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 0);
